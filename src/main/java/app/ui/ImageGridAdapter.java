@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.google.android.material.datepicker.w_2;
+import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows every file in the configured assets folder as a grid cell.
+ */
+public final class ImageGridAdapter extends f0_2 {
+    public final Context context;
+    public final String[] imageNames;
+
+    public ImageGridAdapter(Context c) {
+        context = c;
+
+        AssetManager assets = context.getAssets();
+        String[] names = null;
+        try {
+            // If listing fails, imageNames stays null and later use of the array will throw.
+            names = assets.list(context.getString(R.string.imagesfolder)); // image files in the assets folder
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        imageNames = names;
+    }
+
+    @Override
+    public c1_2 d(RecyclerView parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.griditem, parent, false);
+        view.setBackgroundColor(Color.DKGRAY);
+        view.setPadding(2, 2, 2, 2);
+
+        return new GridViewHolder(view);
+    }
+
+    @Override
+    public void c(c1_2 holder, final int position) {
+        GridViewHolder viewHolder = (GridViewHolder) holder;
+
+        Bitmap bitmap = null;
+
+        // Position is assumed to be inside imageNames, matching the count returned by a().
+        String imageName = imageNames[position];
+
+        // load bitmap
+        try {
+            InputStream istr = context.getAssets().open(context.getString(R.string.imagesfolder) + "/" + imageName);
+            bitmap = BitmapFactory.decodeStream(istr);
+            bitmap = BitmapUtils.adjustImageSize(bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        viewHolder.image.setImageBitmap(bitmap);
+        // The click handler is rebuilt on every bind so it carries the current position.
+        viewHolder.a.setOnClickListener(new w_2(this, position, 1));
+    }
+
+    @Override
+    public int a() {
+        return imageNames.length;
+    }
+}

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.R;
@@ -50,6 +52,37 @@ public final class WallpaperPagerAdapter extends BasePagerAdapter {
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = inflater.inflate(R.layout.wallpaper_page, container, false);
+        String item = (String) items.get(position);
+        centerImage = page.findViewById(R.id.wallpaper_image);
+        centerImage.setImageBitmap(loadBitmap(item));
+        page.findViewById(R.id.set_wallpaper).setOnClickListener(v -> setWallpaper(item));
+        container.addView(page);
+        return page;
+    }
+
+    /**
+     * Sets the image as the device wallpaper, scaled to the screen, and says how that went.
+     */
+    public void setWallpaper(String path) {
+        imagePath = path;
+        Bitmap bitmap = loadBitmap(imagePath);
+        if (bitmap == null) {
+            showAlert("Could not load the image " + imagePath);
+            return;
+        }
+        wallpaperManager = WallpaperManager.getInstance(context);
+        readScreenMetrics();
+        try {
+            wallpaperManager.setBitmap(Bitmap.createScaledBitmap(bitmap, screenWidth, screenHeight, true));
+            showAlert("Wallpaper set");
+        } catch (IOException e) {
+            showAlert("Could not set the wallpaper");
+        }
     }
 
     /**

@@ -59,8 +59,7 @@ public final class ImageGridAdapter extends f0_2 {
         String imageName = imageNames[position];
 
         // load bitmap
-        try {
-            InputStream istr = context.getAssets().open(context.getString(R.string.imagesfolder) + "/" + imageName);
+        try (InputStream istr = context.getAssets().open(context.getString(R.string.imagesfolder) + "/" + imageName)) {
             bitmap = BitmapFactory.decodeStream(istr);
             bitmap = BitmapUtils.adjustImageSize(bitmap);
         } catch (IOException e) {

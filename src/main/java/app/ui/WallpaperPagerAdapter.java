@@ -110,9 +110,8 @@ public final class WallpaperPagerAdapter extends BasePagerAdapter {
      */
     public Bitmap loadBitmap(String path) {
         Bitmap bitmap = null;
-        try {
-            AssetManager assets = context.getAssets();
-            InputStream istr = assets.open(context.getString(R.string.imagesfolder) + "/" + path);
+        AssetManager assets = context.getAssets();
+        try (InputStream istr = assets.open(context.getString(R.string.imagesfolder) + "/" + path)) {
             bitmap = BitmapFactory.decodeStream(istr);
         } catch (IOException e) {
             e.printStackTrace();

@@ -37,6 +37,7 @@ public class Puzzle extends Activity {
             String[] names = getAssets().list(folder);
             InputStream istr = getAssets().open(folder + "/" + names[random.nextInt(names.length)]);
             image = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,10 +7,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.google.android.material.datepicker.w_2;
 import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.R;
@@ -21,7 +20,7 @@ import java.io.InputStream;
 /**
  * Shows every file in the configured assets folder as a grid cell.
  */
-public final class ImageGridAdapter extends f0_2 {
+public final class ImageGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
     public final Context context;
     public final String[] imageNames;
 
@@ -40,7 +39,7 @@ public final class ImageGridAdapter extends f0_2 {
     }
 
     @Override
-    public c1_2 d(RecyclerView parent) {
+    public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.griditem, parent, false);
         view.setBackgroundColor(Color.DKGRAY);
@@ -50,12 +49,10 @@ public final class ImageGridAdapter extends f0_2 {
     }
 
     @Override
-    public void c(c1_2 holder, final int position) {
-        GridViewHolder viewHolder = (GridViewHolder) holder;
-
+    public void onBindViewHolder(GridViewHolder viewHolder, final int position) {
         Bitmap bitmap = null;
 
-        // Position is assumed to be inside imageNames, matching the count returned by a().
+        // Position is assumed to be inside imageNames, matching the count returned by getItemCount().
         String imageName = imageNames[position];
 
         // load bitmap
@@ -68,11 +65,11 @@ public final class ImageGridAdapter extends f0_2 {
 
         viewHolder.image.setImageBitmap(bitmap);
         // The click handler is rebuilt on every bind so it carries the current position.
-        viewHolder.a.setOnClickListener(new w_2(this, position, 1));
+        viewHolder.itemView.setOnClickListener(new w_2(this, position, 1));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return imageNames.length;
     }
 }

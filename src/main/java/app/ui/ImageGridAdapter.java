@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.w_2;
 import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.R;
 
 import java.io.IOException;
@@ -65,7 +64,7 @@ public final class ImageGridAdapter extends RecyclerView.Adapter<GridViewHolder>
 
         viewHolder.image.setImageBitmap(bitmap);
         // The click handler is rebuilt on every bind so it carries the current position.
-        viewHolder.itemView.setOnClickListener(new w_2(this, position, 1));
+        viewHolder.itemView.setOnClickListener(new ImageClickListener(this, position, 1));
     }
 
     @Override

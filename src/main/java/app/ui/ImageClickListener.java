@@ -1,21 +1,19 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.ImageGridAdapter;
-
 import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.Wallpaper;
 
 /**
- * Opens Wallpaper at the position of the tapped grid cell (kind 1).
+ * Opens Wallpaper at the position of the tapped grid cell.
  */
-public final class w_2 implements View.OnClickListener {
+public final class ImageClickListener implements View.OnClickListener {
     public final ImageGridAdapter adapter;
     public final int position;
     public final int kind;
 
-    public w_2(ImageGridAdapter adapter, int position, int kind) {
+    public ImageClickListener(ImageGridAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

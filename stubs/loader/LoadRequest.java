@@ -4,23 +4,21 @@ package loader;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.f_2;
-
 public final class LoadRequest {
-    public f_2 callback;
+    public ShowCallback callback;
 
     /** Hands the callback a blank ad at once. */
     public static void load(Context context, LoadCallback callback) {
         callback.onLoaded(new LoadRequest());
     }
 
-    public void setCallback(f_2 callback) {
+    public void setCallback(ShowCallback callback) {
         this.callback = callback;
     }
 
     /** Reports the blank ad shown, then closed. */
     public void show(Activity activity) {
-        callback.r();
-        callback.q();
+        callback.onShown();
+        callback.onClosed();
     }
 }

@@ -7,11 +7,12 @@ import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.Wallpaper;
 import com.telugu.krishnabhagavan.comedy.videos.krishnabhagavancomedy.splash;
 
 import loader.LoadCallback;
+import loader.ShowCallback;
 
 /**
  * Flag 0 means the owner is a Wallpaper activity; any other value means a splash activity.
  */
-public final class LoadCompletionCallback extends com.bumptech.glide.f_2 {
+public final class LoadCompletionCallback extends ShowCallback {
     public final LoadCallback owner;
     public final int flag;
 
@@ -21,7 +22,7 @@ public final class LoadCompletionCallback extends com.bumptech.glide.f_2 {
     }
 
     @Override
-    public void r() {
+    public void onShown() {
         // Clears the activity's request reference so it is not held after this event.
         switch (flag) {
             case 0: {
@@ -44,7 +45,7 @@ public final class LoadCompletionCallback extends com.bumptech.glide.f_2 {
      * starts MainActivity and then finishes itself so it is dropped from the back stack.
      */
     @Override
-    public void q() {
+    public void onClosed() {
         switch (flag) {
             case 0: {
                 ImageLoadTarget targetImpl = (ImageLoadTarget) owner;
@@ -66,6 +67,6 @@ public final class LoadCompletionCallback extends com.bumptech.glide.f_2 {
     }
 
     @Override
-    public void s() {}
+    public void onShowFailed() {}
 
 }

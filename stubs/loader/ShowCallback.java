@@ -1,13 +1,13 @@
 // Stand-in for the interstitial-ad SDK (not rebuilt): the callback of a shown ad.
-package com.bumptech.glide;
+package loader;
 
-public abstract class f_2 {
+public abstract class ShowCallback {
     /** The ad is shown. */
-    public abstract void r();
+    public abstract void onShown();
 
     /** The ad is closed. */
-    public abstract void q();
+    public abstract void onClosed();
 
     /** The ad failed to show. */
-    public abstract void s();
+    public abstract void onShowFailed();
 }

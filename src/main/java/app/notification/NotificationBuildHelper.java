@@ -12,7 +12,7 @@ public final class NotificationBuildHelper {
 
     public NotificationBuildHelper(NotificationBuilder builder) {
         this.builder = builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             platformBuilder = new Notification.Builder(builder.context, builder.channelId);
         } else {
             platformBuilder = new Notification.Builder(builder.context);

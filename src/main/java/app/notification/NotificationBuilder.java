@@ -32,20 +32,19 @@ public final class NotificationBuilder {
     public final ArrayList invisibleActions;
     public final ArrayList people;
     public final ArrayList wearables;
-    public final ArrayList actions2;
+    public final ArrayList actions;
 
     public NotificationBuilder(Context context, String channelId) {
         this.localOnly = false;
         this.notification = new Notification();
-        this.actions2 = new ArrayList();
+        this.actions = new ArrayList();
         this.invisibleActions = new ArrayList();
         this.people = new ArrayList();
         this.context = context;
         this.channelId = channelId;
         this.notification.when = System.currentTimeMillis();
-        // An audio stream type of -1 is stored here in place of a specific stream.
-        this.notification.audioStreamType = -1;
-        this.priority = 0;
+        this.notification.audioStreamType = Notification.STREAM_DEFAULT;
+        this.priority = Notification.PRIORITY_DEFAULT;
         this.wearables = new ArrayList();
         this.groupSummary = true;
     }
@@ -59,8 +58,7 @@ public final class NotificationBuilder {
 
     public Notification build() {
         NotificationBuildHelper helper = new NotificationBuildHelper(this);
-        NotificationBuilder notificationBuilder = helper.builder;
-        NotificationStyle currentStyle = notificationBuilder.style;
+        NotificationStyle currentStyle = helper.builder.style;
         Notification notification;
         if (currentStyle != null) {
             // The style is applied before the platform build, and its extras are added only
@@ -69,9 +67,9 @@ public final class NotificationBuilder {
         }
         notification = helper.platformBuilder.build();
         if (currentStyle != null) {
-            Bundle extras2 = notification.extras;
-            if (extras2 != null) {
-                currentStyle.addExtras(extras2);
+            Bundle notificationExtras = notification.extras;
+            if (notificationExtras != null) {
+                currentStyle.addExtras(notificationExtras);
             }
         }
         return notification;
@@ -82,22 +80,21 @@ public final class NotificationBuilder {
     }
 
     public void setLargeIcon(Bitmap bitmap) {
-        Bitmap bitmap2 = bitmap;
         // Below API 27 large icons are scaled down to the dimension limits, keeping the aspect
         // ratio.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             Resources resources = this.context.getResources();
-            int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-            int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-            if (bitmap2.getWidth() > dimensionPixelSize || bitmap2.getHeight() > dimensionPixelSize2) {
+            int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+            int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+            if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
                 // The smaller scale factor keeps both sides inside the limits; Math.max(1, ...)
                 // prevents division by zero. E.g. 400x200 with 128x128 limits gives 0.32, so
                 // 128x64.
-                double min = Math.min((double) dimensionPixelSize / ((double) Math.max(1, bitmap.getWidth())), ((double) dimensionPixelSize2) / ((double) Math.max(1, bitmap.getHeight())));
-                bitmap2 = Bitmap.createScaledBitmap(bitmap2, (int) Math.ceil(((double) bitmap.getWidth()) * min), (int) Math.ceil(min * ((double) bitmap.getHeight())), true);
+                double scale = Math.min((double) maxWidth / Math.max(1, bitmap.getWidth()), (double) maxHeight / Math.max(1, bitmap.getHeight()));
+                bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * scale), (int) Math.ceil(scale * bitmap.getHeight()), true);
             }
         }
-        this.largeIcon = bitmap2;
+        this.largeIcon = bitmap;
     }
 
     public void setStyle(NotificationStyle style) {

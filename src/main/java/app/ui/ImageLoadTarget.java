@@ -36,7 +36,7 @@ public final class ImageLoadTarget extends LoadCallback {
     }
 
     @Override
-    public void onLoadFailed(LoadError errorDrawable) {
+    public void onLoadFailed(LoadError error) {
         switch (flag) {
             case 0:
                 Wallpaper activity = (Wallpaper) owner;

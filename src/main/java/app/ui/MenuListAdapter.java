@@ -37,8 +37,8 @@ public final class MenuListAdapter extends ArrayAdapter<String> {
             rowView = inflater.inflate(R.layout.menulistitem, null, true);
         }
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.menutext);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.img_icon);
+        TextView txtTitle = rowView.findViewById(R.id.menutext);
+        ImageView imageView = rowView.findViewById(R.id.img_icon);
 
         // Both the icon and title are set on every call, so no value from a recycled row survives.
         imageView.setImageResource(icons[position]);

@@ -34,7 +34,7 @@ public final class PuzzleTouchListener implements View.OnTouchListener {
         float curY = e.getRawY();
         // Snap tolerance is a tenth of the view's diagonal, e.g. a 300x400 piece has a 500 px
         // diagonal and so a 50 px tolerance per axis.
-        double pieceWidth = Math.sqrt(Math.pow(view.getWidth(), 2) + Math.pow(view.getHeight(), 2)) / 10;
+        double tolerance = Math.sqrt(Math.pow(view.getWidth(), 2) + Math.pow(view.getHeight(), 2)) / 10;
         PuzzlePiece piece = (PuzzlePiece) view;
         // Pieces already locked home still consume the event, so they never move again.
         if (!piece.draggable) return true;
@@ -61,7 +61,7 @@ public final class PuzzleTouchListener implements View.OnTouchListener {
                 int xDiff = StrictMath.abs(piece.homeX - params.leftMargin);
                 int yDiff = StrictMath.abs(piece.homeY - params.topMargin);
                 // drop only if it's withing range
-                if (xDiff <= pieceWidth && yDiff <= pieceWidth) {
+                if (xDiff <= tolerance && yDiff <= tolerance) {
 
                     // home position
                     params.leftMargin = piece.homeX;
@@ -90,9 +90,7 @@ public final class PuzzleTouchListener implements View.OnTouchListener {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(puzzle);
                         SpannableStringBuilder ssbuilder = new SpannableStringBuilder("Puzzle Completed");
                         ForegroundColorSpan foregroundColor = new ForegroundColorSpan(Color.RED);
-                        // The span end of 16 is the length of "Puzzle Completed"; changing the
-                        // title text means changing this index.
-                        ssbuilder.setSpan(foregroundColor, 0, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ssbuilder.setSpan(foregroundColor, 0, ssbuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The dialog can't be dismissed without pressing Ok, and Ok finishes the
                         // puzzle activity.
                         alertDialog.setCancelable(false);
